@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +14,7 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -64,6 +66,13 @@ public abstract class QuickBarTestSupport {
 	protected void putSlot(int slot, String packageName, String title) {
 		prefs.edit().putInt("ICON_POSITION_" + slot, slot).putString("ICON_PACKAGE_" + slot, packageName)
 				.putString("ICON_TITLE_" + slot, title).commit();
+	}
+
+	/** Hands a broadcast to each manifest receiver whose filter matches it, as the system does. */
+	protected void deliver(Intent intent) throws Exception {
+		for (ResolveInfo receiver : app.getPackageManager().queryBroadcastReceivers(intent, 0)) {
+			((BroadcastReceiver) Class.forName(receiver.activityInfo.name).newInstance()).onReceive(app, intent);
+		}
 	}
 
 	/** Runs the main looper, where background work posts its results, until done or 10 s pass. */
