@@ -5,13 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.content.Intent;
+import android.view.MenuItem;
 import android.view.View;
+import android.widget.GridView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenu;
 
 import kr.co.norlenor.quickbar.Intro.IntroActivity;
 import kr.co.norlenor.quickbar.Setting.QuickBarActivity;
@@ -40,6 +43,7 @@ public class QuickBarLauncher extends QuickBarTestSupport {
 				(System.currentTimeMillis() - start) / 1000.0);
 		main.resume();
 		System.out.println("showing " + name(main.get()));
+		printSettings(main.get());
 
 		Notification bar = postedBar();
 		System.out.println();
@@ -49,6 +53,27 @@ public class QuickBarLauncher extends QuickBarTestSupport {
 				+ (bar.contentIntent == null ? ", no quick app on tap" : ", tap opens the quick app"));
 		printRows("collapsed", barView(bar, false), 1);
 		printRows("expanded ", barView(bar, true), 3);
+	}
+
+	/** The settings screen: the grid of the 15 slots, then the options menu. */
+	private static void printSettings(QuickBarActivity settings) {
+		GridView grid = (GridView) settings.findViewById(R.id.gridview_icon_setting);
+		System.out.println();
+		System.out.println("Settings: the bar's slots (tap one to set it, long-press to move it)");
+		for (int row = 0; row < 3; row++) {
+			StringBuilder line = new StringBuilder("  row " + (row + 1) + ":");
+			for (int slot = row * 5; slot < row * 5 + 5; slot++) {
+				line.append(" [").append(cellText(grid, slot)).append("]");
+			}
+			System.out.println(line);
+		}
+		RoboMenu menu = new RoboMenu(settings);
+		settings.onCreateOptionsMenu(menu);
+		System.out.println("Settings: the menu");
+		for (int i = 0; i < menu.size(); i++) {
+			MenuItem item = menu.getItem(i);
+			System.out.println("  " + (item.isCheckable() ? (item.isChecked() ? "[x] " : "[ ] ") : "    ") + item.getTitle());
+		}
 	}
 
 	private static void printRows(String label, View bar, int rows) {

@@ -18,6 +18,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -104,6 +105,12 @@ public abstract class QuickBarTestSupport {
 		int[] lines = { R.id.line1, R.id.line2, R.id.line3 };
 		int[] cells = { R.id.lin_icon1, R.id.lin_icon2, R.id.lin_icon3, R.id.lin_icon4, R.id.lin_icon5 };
 		return bar.findViewById(lines[slot / 5]).findViewById(cells[slot % 5]);
+	}
+
+	/** What the settings grid shows for a slot: its app's title, or "Add". */
+	protected static String cellText(GridView grid, int slot) {
+		View cell = grid.getAdapter().getView(slot, null, grid);
+		return ((TextView) cell.findViewById(R.id.text_icon)).getText().toString();
 	}
 
 	protected static TextView title(View cell) {
