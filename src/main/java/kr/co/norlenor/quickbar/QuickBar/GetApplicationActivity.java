@@ -192,8 +192,10 @@ public class GetApplicationActivity extends Activity {
 		try {
 			if (getAppThread != null) {
 				// The task is cancelled so it does not update views of a destroyed activity.
-				// cancel(true) also interrupts doInBackground.
+				// cancel(true) also interrupts doInBackground. Its onCancelled comes later, after
+				// this activity's windows are gone, so the loading dialog is dismissed here.
 				getAppThread.cancel(true);
+				getAppThread.progress.dismiss();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -417,6 +417,10 @@ public class QuickBarMethod {
     //Notification에서 아이콘의 위치 이동 (스왑)
  	public boolean dropView(int current_Position, int target_Position){
  		boolean dropViewResult = false;
+ 		// Slot 14 is the app's own entry, which getQuickBarVo rewrites: nothing moves in or out.
+ 		if(current_Position == 14 || target_Position == 14){
+ 			return dropViewResult;
+ 		}
  		
  		try {
  			int Target_Icon_Position = -1;
@@ -481,11 +485,11 @@ public class QuickBarMethod {
  		int position_Y = 0; //0~2
  		
  		try {
- 			// x is truncated to int before scaling, and a touch exactly at the right or bottom
- 			// edge gives column 5 or row 3, outside the 0..14 slot range.
- 			position_X = ((int)x * 5) / notification_width;
+ 			// x is truncated to int before scaling; a touch at or past the right or bottom edge
+ 			// stays in the last column or row.
+ 			position_X = Math.min(((int)x * 5) / notification_width, 4);
 
-			position_Y = ((int)y * 3) / notification_height;
+			position_Y = Math.min(((int)y * 3) / notification_height, 2);
 
 			// Worked example of the slot layout: grid is 5 columns by 3 rows, so position = column
 			// + row*5. With width 500 and x 260, column is 260*5/500 = 2; with height 150 and y

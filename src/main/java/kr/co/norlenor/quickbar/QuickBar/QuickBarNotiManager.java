@@ -857,7 +857,7 @@ public class QuickBarNotiManager {
 						// each other.
 						pendingIntent_go_app = PendingIntent.getActivity(
 								this.context, 0, intent_go_app,
-								Intent.FLAG_ACTIVITY_NEW_TASK);
+								PendingIntent.FLAG_UPDATE_CURRENT);
 					} else {
 						qbm.dontUseQuickApp();
 					}
@@ -875,11 +875,13 @@ public class QuickBarNotiManager {
 					position++;
 					String package_name = QuickBar_ArrayList.get(i)
 							.getIcon_package();
+					// An app with no launch intent gets no tap action; the icons after it still do.
+					if (context.getPackageManager().getLaunchIntentForPackage(package_name) == null) {
+						continue;
+					}
 
 					switch (position) {
 					case 1:
-						// If the package has no launch intent, this throws. The outer catch then
-						// ends the loop, so later icons in the list get no intent either.
 						intent_icon1 = new Intent(context
 								.getPackageManager()
 								.getLaunchIntentForPackage(package_name));
@@ -887,7 +889,7 @@ public class QuickBarNotiManager {
 						intent_icon1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						pendingIntent_icon1 = PendingIntent.getActivity(
 								this.context, position, intent_icon1,
-								Intent.FLAG_ACTIVITY_NEW_TASK);
+								PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					case 2:
 						intent_icon2 = new Intent(context
@@ -897,7 +899,7 @@ public class QuickBarNotiManager {
 						intent_icon2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						pendingIntent_icon2 = PendingIntent.getActivity(
 								this.context, position, intent_icon2,
-								Intent.FLAG_ACTIVITY_NEW_TASK);
+								PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					case 3:
 						intent_icon3 = new Intent(context
@@ -907,7 +909,7 @@ public class QuickBarNotiManager {
 						intent_icon3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						pendingIntent_icon3 = PendingIntent.getActivity(
 								this.context, position, intent_icon3,
-								Intent.FLAG_ACTIVITY_NEW_TASK);
+								PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					case 4:
 						intent_icon4 = new Intent(context
@@ -917,7 +919,7 @@ public class QuickBarNotiManager {
 						intent_icon4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						pendingIntent_icon4 = PendingIntent.getActivity(
 								this.context, position, intent_icon4,
-								Intent.FLAG_ACTIVITY_NEW_TASK);
+								PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					case 5:
 						intent_icon5 = new Intent(context
@@ -927,7 +929,7 @@ public class QuickBarNotiManager {
 						intent_icon5.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						pendingIntent_icon5 = PendingIntent.getActivity(
 								this.context, position, intent_icon5,
-								Intent.FLAG_ACTIVITY_NEW_TASK);
+								PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					case 6:
 						intent_icon6 = new Intent(context
@@ -937,7 +939,7 @@ public class QuickBarNotiManager {
 						intent_icon6.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						pendingIntent_icon6 = PendingIntent.getActivity(
 								this.context, position, intent_icon6,
-								Intent.FLAG_ACTIVITY_NEW_TASK);
+								PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					case 7:
 						intent_icon7 = new Intent(context
@@ -947,7 +949,7 @@ public class QuickBarNotiManager {
 						intent_icon7.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						pendingIntent_icon7 = PendingIntent.getActivity(
 								this.context, position, intent_icon7,
-								Intent.FLAG_ACTIVITY_NEW_TASK);
+								PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					case 8:
 						intent_icon8 = new Intent(context
@@ -957,7 +959,7 @@ public class QuickBarNotiManager {
 						intent_icon8.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						pendingIntent_icon8 = PendingIntent.getActivity(
 								this.context, position, intent_icon8,
-								Intent.FLAG_ACTIVITY_NEW_TASK);
+								PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					case 9:
 						intent_icon9 = new Intent(context
@@ -967,7 +969,7 @@ public class QuickBarNotiManager {
 						intent_icon9.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						pendingIntent_icon9 = PendingIntent.getActivity(
 								this.context, position, intent_icon9,
-								Intent.FLAG_ACTIVITY_NEW_TASK);
+								PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					case 10:
 						intent_icon10 = new Intent(context
@@ -978,7 +980,7 @@ public class QuickBarNotiManager {
 								.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						pendingIntent_icon10 = PendingIntent.getActivity(
 								this.context, position, intent_icon10,
-								Intent.FLAG_ACTIVITY_NEW_TASK);
+								PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					case 11:
 						intent_icon11 = new Intent(context
@@ -989,7 +991,7 @@ public class QuickBarNotiManager {
 								.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						pendingIntent_icon11 = PendingIntent.getActivity(
 								this.context, position, intent_icon11,
-								Intent.FLAG_ACTIVITY_NEW_TASK);
+								PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					case 12:
 						intent_icon12 = new Intent(context
@@ -1000,7 +1002,7 @@ public class QuickBarNotiManager {
 								.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						pendingIntent_icon12 = PendingIntent.getActivity(
 								this.context, position, intent_icon12,
-								Intent.FLAG_ACTIVITY_NEW_TASK);
+								PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					case 13:
 						intent_icon13 = new Intent(context
@@ -1011,7 +1013,7 @@ public class QuickBarNotiManager {
 								.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						pendingIntent_icon13 = PendingIntent.getActivity(
 								this.context, position, intent_icon13,
-								Intent.FLAG_ACTIVITY_NEW_TASK);
+								PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					case 14:
 						intent_icon14 = new Intent(context
@@ -1022,7 +1024,7 @@ public class QuickBarNotiManager {
 								.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						pendingIntent_icon14 = PendingIntent.getActivity(
 								this.context, position, intent_icon14,
-								Intent.FLAG_ACTIVITY_NEW_TASK);
+								PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					case 15:
 						intent_icon15 = new Intent(context
@@ -1033,7 +1035,7 @@ public class QuickBarNotiManager {
 								.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						pendingIntent_icon15 = PendingIntent.getActivity(
 								this.context, position, intent_icon15,
-								Intent.FLAG_ACTIVITY_NEW_TASK);
+								PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					}
 				}

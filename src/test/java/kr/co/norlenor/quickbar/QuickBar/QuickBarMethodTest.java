@@ -54,6 +54,13 @@ public class QuickBarMethodTest extends QuickBarTestSupport {
 		assertEquals("Mail", titleOnTheNextBar(3));
 		assertEquals("Maps", titleOnTheNextBar(8));
 		assertNull(prefs.getString("ICON_IMG_8", null));
+
+		// Slot 14 holds the app itself: nothing is dropped onto it or taken out of it.
+		assertFalse(method.dropView(3, 14));
+		assertFalse(method.dropView(14, 9));
+		assertEquals("Mail", titleOnTheNextBar(3));
+		assertEquals("QuickBar", titleOnTheNextBar(14));
+		assertNull(titleOnTheNextBar(9));
 	}
 
 	@Test

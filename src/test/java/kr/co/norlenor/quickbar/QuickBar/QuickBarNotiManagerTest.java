@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -93,6 +95,19 @@ public class QuickBarNotiManagerTest extends QuickBarTestSupport {
 
 		assertEquals("com.example.maps", launchedByTapping(cell(expanded, 7)).getComponent().getPackageName());
 		assertEquals("com.example.mail", launchedByTapping(cell(collapsed, 0)).getComponent().getPackageName());
+	}
+
+	@Test
+	public void anAppWithNoLaunchActivityLeavesTheLaterIconsTappable() throws Exception {
+		PackageInfo service = new PackageInfo();
+		service.packageName = "com.example.service";
+		service.applicationInfo = new ApplicationInfo();
+		service.applicationInfo.packageName = service.packageName;
+		shadowOf(app.getPackageManager()).installPackage(service);
+		putSlot(0, "com.example.service", "Service");
+
+		View expanded = barView(show(), true);
+		assertEquals("com.example.maps", launchedByTapping(cell(expanded, 7)).getComponent().getPackageName());
 	}
 
 	@Test
