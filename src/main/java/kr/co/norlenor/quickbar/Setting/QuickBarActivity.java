@@ -109,9 +109,8 @@ public class QuickBarActivity extends Activity {
 			public boolean onTouch(View v, MotionEvent event) {
 				if (event.getAction() == MotionEvent.ACTION_UP && drag_Position != -1) {
 					int target = qbm.getDragPosition(v.getWidth(), v.getHeight(), event.getX(), event.getY());
-					// -1 comes for a grid with no size; slot 14 is the app's own.
-					if (target >= 0 && target < OWN_SLOT && target != drag_Position) {
-						qbm.dropView(drag_Position, target);
+					// -1 comes for a grid with no size; dropView itself refuses slot 14, the app's own.
+					if (target >= 0 && target != drag_Position && qbm.dropView(drag_Position, target)) {
 						refresh();
 					}
 				}
