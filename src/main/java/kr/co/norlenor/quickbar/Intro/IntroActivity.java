@@ -10,6 +10,7 @@ import android.view.Window;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import kr.co.norlenor.quickbar.DefineData;
 import kr.co.norlenor.quickbar.R;
 import kr.co.norlenor.quickbar.NorleNor_Application;
 
@@ -34,7 +35,7 @@ public class IntroActivity extends Activity {
 			LoadingTask = new TimerTask() {
 				@Override
 				public void run() {
-					handler.sendEmptyMessage(0);
+					handler.sendEmptyMessage(DefineData.INTRO.TIMER_STATE_NOTI);
 				}
 			};
 			LoadingTimer = new Timer();
@@ -60,7 +61,7 @@ public class IntroActivity extends Activity {
 	public void stopTimer() {
 		try {
 			// Removes ticks already queued so none runs after stopping.
-			handler.removeMessages(0);
+			handler.removeMessages(DefineData.INTRO.TIMER_STATE_NOTI);
 			if (LoadingTask != null) {
 				try {
 					LoadingTask.cancel();
@@ -124,13 +125,13 @@ public class IntroActivity extends Activity {
 	}
 	
 	/**
-	 * Runs on the main thread because the timer thread only posts message 0.
+	 * Runs on the main thread because the timer thread only posts TIMER_STATE_NOTI.
 	 */
 	public Handler handler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
-			case 0:
+			case DefineData.INTRO.TIMER_STATE_NOTI:
 				if (khan_app == null) {
 					khan_app = (NorleNor_Application) getApplication();
 				}
