@@ -365,8 +365,8 @@ public class GetApplicationActivity extends Activity {
 					listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 						@Override
-						public void onItemClick(AdapterView<?> arg0, View arg1,
-								int arg2, long arg3) {
+						public void onItemClick(AdapterView<?> parent, View view,
+								int row, long id) {
 							try {
 								// position -1 means no slot was passed in the intent. The pick
 								// then becomes the single QUICK_APP entry; otherwise it fills the
@@ -376,9 +376,9 @@ public class GetApplicationActivity extends Activity {
 									prefs = getSharedPreferences("kr.co.norlenor.quickbar",
 											Context.MODE_PRIVATE);
 									edit = prefs.edit();
-									edit.putString("QUICK_APP", result.get(arg2).activityInfo.packageName);
+									edit.putString("QUICK_APP", result.get(row).activityInfo.packageName);
 									edit.putString("QUICK_APP_TITLE",
-											result.get(arg2).activityInfo
+											result.get(row).activityInfo
 													.loadLabel(
 															getPackageManager())
 													.toString());
@@ -394,11 +394,11 @@ public class GetApplicationActivity extends Activity {
 									edit.putString(
 											"ICON_PACKAGE_"
 													+ Integer.toString(position),
-													result.get(arg2).activityInfo.packageName);
+													result.get(row).activityInfo.packageName);
 									edit.putString(
 											"ICON_TITLE_"
 													+ Integer.toString(position),
-											result.get(arg2).activityInfo
+											result.get(row).activityInfo
 													.loadLabel(
 															getPackageManager())
 													.toString());
@@ -414,7 +414,7 @@ public class GetApplicationActivity extends Activity {
 															"ICON_PACKAGE_"
 																	+ Integer.toString(position),
 															null)
-													.equals(result.get(arg2).activityInfo.packageName)) {
+													.equals(result.get(row).activityInfo.packageName)) {
 										// The check above reads prefs before commit(), so it still
 										// sees the package stored for this slot before this pick.
 										// The custom icon is cleared only when the slot held no

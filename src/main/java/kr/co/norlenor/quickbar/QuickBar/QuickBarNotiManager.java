@@ -684,12 +684,12 @@ public class QuickBarNotiManager {
 					new ImageLoadingListener() {
 				
 				@Override
-				public void onLoadingStarted(String arg0, View arg1) {
+				public void onLoadingStarted(String imageUri, View view) {
 					
 				}
 				
 				@Override
-				public void onLoadingFailed(String arg0, View arg1, FailReason arg2) {
+				public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 					try{
 						setDefaultTheme(true);
 					} catch(Exception e){
@@ -698,13 +698,13 @@ public class QuickBarNotiManager {
 				}
 				
 				@Override
-				public void onLoadingComplete(String arg0, View arg1, Bitmap arg2) {
+				public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 					try{
 						contentView.setImageViewBitmap(
-								R.id.img_noti_preview_bg, arg2);
+								R.id.img_noti_preview_bg, loadedImage);
 						contentBigView
 						.setImageViewBitmap(R.id.img_noti_preview_bg,
-								arg2);
+								loadedImage);
 						notifyNotification();
 					} catch(Exception e){
 						e.printStackTrace();
@@ -717,7 +717,7 @@ public class QuickBarNotiManager {
 				}
 				
 				@Override
-				public void onLoadingCancelled(String arg0, View arg1) {
+				public void onLoadingCancelled(String imageUri, View view) {
 					try{
 						// Cancellation triggers a full rebuild, which starts another load. A load
 						// that keeps being cancelled therefore keeps rebuilding.
