@@ -351,7 +351,7 @@ public class QuickBarNotiManager {
 				// 0부터 시작이니까 + 1
 				int position = vo.getIcon_position() + 1;
 				String package_name = vo.getIcon_package();
-				String icon_test = vo.getIcon_img();
+				String icon_img = vo.getIcon_img();
 				String app_title = " ";
 				String app_description = context.getResources().getString(R.string.cant_load_app_name);
 				
@@ -368,7 +368,7 @@ public class QuickBarNotiManager {
 				}
 
 				// 이미지를 가져오는 작업
-				if (icon_test == null) {
+				if (icon_img == null) {
 					// 사용자가 이미지를 지정하지 않았을 경우 해당 패키지로부터 이미지를 가져오는 uri를
 					// 생성한다.
 					uri = pu.getAppIconUri(context, package_name);
@@ -376,7 +376,7 @@ public class QuickBarNotiManager {
 					try {
 						// uri가 아니라 bitmap으로 넣고싶다
 						bitmap_icon = photoManager
-								.decodeBitmapFromImagePath(icon_test,
+								.decodeBitmapFromImagePath(icon_img,
 										icon_size, icon_size);
 						bitmap = photoManager
 								.getRoundedCornerBitmap(
