@@ -49,7 +49,6 @@ public class PackageUtil {
 	}
 	
 	public Uri getAppIconUri(Context context, String package_name) {
-		String packageName = "";
 		Uri path = null;
 		try {
 			if (photoManager == null) {
@@ -59,8 +58,7 @@ public class PackageUtil {
 					.getApplicationInfo(package_name,
 							PackageManager.GET_META_DATA);
 			if (appInfo.icon != 0) {
-				packageName = package_name;
-				path = Uri.parse("android.resource://" + packageName + "/"
+				path = Uri.parse("android.resource://" + package_name + "/"
 						+ appInfo.icon);
 			}
 		} catch (Exception e) {
