@@ -95,11 +95,11 @@ public class NorleNor_Application extends Application {
 		super.onCreate();		
 		
 		try{
-			// If reading the SDK level throws, 8 is used as the fallback API level.
+			// If reading the SDK level throws, FROYO (8) is used as the fallback API level.
 			Android_Ver = Build.VERSION.SDK_INT;	
 		}catch(Exception e){
 			e.printStackTrace();
-			Android_Ver = 0x08;
+			Android_Ver = Build.VERSION_CODES.FROYO;
 		}
 		// Each init step has its own try, so one failure does not skip the steps after it.
 		try{

@@ -27,7 +27,7 @@ public class QuickSliderActivity extends Activity {
 	public void expandNotificationsPanel() throws Exception {
 		Object statusBarManager = getSystemService("statusbar");
 		Method expand;
-		if (Build.VERSION.SDK_INT >= 17) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			expand = statusBarManager.getClass().getMethod("expandNotificationsPanel");
 		} else {
 			expand = statusBarManager.getClass().getMethod("expand");
