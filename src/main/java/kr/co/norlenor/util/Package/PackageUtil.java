@@ -24,13 +24,13 @@ public class PackageUtil {
 	 * sort throws.
 	 */
 	public List<ResolveInfo> getApplicationList(final Context context){
-		Comparator<ResolveInfo> comperator = null;
+		Comparator<ResolveInfo> comparator = null;
 		try{
 			
 			Intent mintent = new Intent(Intent.ACTION_MAIN,null);
 			mintent.addCategory(Intent.CATEGORY_LAUNCHER);
 			resolveInfos =  context.getPackageManager().queryIntentActivities(mintent, 0);
-			comperator = new Comparator<ResolveInfo>(){
+			comparator = new Comparator<ResolveInfo>(){
 				public int compare(ResolveInfo r1,ResolveInfo r2){
 					// Labels are loaded on every comparison, so sorting costs O(n log n) label
 					// loads.
@@ -38,7 +38,7 @@ public class PackageUtil {
 				}
 			};
 			
-			Collections.sort(resolveInfos, comperator);
+			Collections.sort(resolveInfos, comparator);
 		}catch(Exception e){
 			e.printStackTrace();
 			resolveInfos = null;
