@@ -875,16 +875,16 @@ public class QuickBarNotiManager {
 					position++;
 					String package_name = QuickBar_ArrayList.get(i)
 							.getIcon_package();
+					Intent launchIntent = context.getPackageManager()
+							.getLaunchIntentForPackage(package_name);
 					// An app with no launch intent gets no tap action; the icons after it still do.
-					if (context.getPackageManager().getLaunchIntentForPackage(package_name) == null) {
+					if (launchIntent == null) {
 						continue;
 					}
 
 					switch (position) {
 					case 1:
-						intent_icon1 = new Intent(context
-								.getPackageManager()
-								.getLaunchIntentForPackage(package_name));
+						intent_icon1 = new Intent(launchIntent);
 						// FLAG_ACTIVITY_NEW_TASK
 						intent_icon1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						pendingIntent_icon1 = PendingIntent.getActivity(
@@ -892,9 +892,7 @@ public class QuickBarNotiManager {
 								PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					case 2:
-						intent_icon2 = new Intent(context
-								.getPackageManager()
-								.getLaunchIntentForPackage(package_name));
+						intent_icon2 = new Intent(launchIntent);
 						// FLAG_ACTIVITY_NEW_TASK
 						intent_icon2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						pendingIntent_icon2 = PendingIntent.getActivity(
@@ -902,9 +900,7 @@ public class QuickBarNotiManager {
 								PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					case 3:
-						intent_icon3 = new Intent(context
-								.getPackageManager()
-								.getLaunchIntentForPackage(package_name));
+						intent_icon3 = new Intent(launchIntent);
 						// FLAG_ACTIVITY_NEW_TASK
 						intent_icon3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						pendingIntent_icon3 = PendingIntent.getActivity(
@@ -912,9 +908,7 @@ public class QuickBarNotiManager {
 								PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					case 4:
-						intent_icon4 = new Intent(context
-								.getPackageManager()
-								.getLaunchIntentForPackage(package_name));
+						intent_icon4 = new Intent(launchIntent);
 						// FLAG_ACTIVITY_NEW_TASK
 						intent_icon4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						pendingIntent_icon4 = PendingIntent.getActivity(
@@ -922,9 +916,7 @@ public class QuickBarNotiManager {
 								PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					case 5:
-						intent_icon5 = new Intent(context
-								.getPackageManager()
-								.getLaunchIntentForPackage(package_name));
+						intent_icon5 = new Intent(launchIntent);
 						// FLAG_ACTIVITY_NEW_TASK
 						intent_icon5.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						pendingIntent_icon5 = PendingIntent.getActivity(
@@ -932,9 +924,7 @@ public class QuickBarNotiManager {
 								PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					case 6:
-						intent_icon6 = new Intent(context
-								.getPackageManager()
-								.getLaunchIntentForPackage(package_name));
+						intent_icon6 = new Intent(launchIntent);
 						// FLAG_ACTIVITY_NEW_TASK
 						intent_icon6.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						pendingIntent_icon6 = PendingIntent.getActivity(
@@ -942,9 +932,7 @@ public class QuickBarNotiManager {
 								PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					case 7:
-						intent_icon7 = new Intent(context
-								.getPackageManager()
-								.getLaunchIntentForPackage(package_name));
+						intent_icon7 = new Intent(launchIntent);
 						// FLAG_ACTIVITY_NEW_TASK
 						intent_icon7.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						pendingIntent_icon7 = PendingIntent.getActivity(
@@ -952,9 +940,7 @@ public class QuickBarNotiManager {
 								PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					case 8:
-						intent_icon8 = new Intent(context
-								.getPackageManager()
-								.getLaunchIntentForPackage(package_name));
+						intent_icon8 = new Intent(launchIntent);
 						// FLAG_ACTIVITY_NEW_TASK
 						intent_icon8.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						pendingIntent_icon8 = PendingIntent.getActivity(
@@ -962,9 +948,7 @@ public class QuickBarNotiManager {
 								PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					case 9:
-						intent_icon9 = new Intent(context
-								.getPackageManager()
-								.getLaunchIntentForPackage(package_name));
+						intent_icon9 = new Intent(launchIntent);
 						// FLAG_ACTIVITY_NEW_TASK
 						intent_icon9.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						pendingIntent_icon9 = PendingIntent.getActivity(
@@ -972,9 +956,7 @@ public class QuickBarNotiManager {
 								PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					case 10:
-						intent_icon10 = new Intent(context
-								.getPackageManager()
-								.getLaunchIntentForPackage(package_name));
+						intent_icon10 = new Intent(launchIntent);
 						// FLAG_ACTIVITY_NEW_TASK
 						intent_icon10
 								.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -983,9 +965,7 @@ public class QuickBarNotiManager {
 								PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					case 11:
-						intent_icon11 = new Intent(context
-								.getPackageManager()
-								.getLaunchIntentForPackage(package_name));
+						intent_icon11 = new Intent(launchIntent);
 						// FLAG_ACTIVITY_NEW_TASK
 						intent_icon11
 								.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -994,9 +974,7 @@ public class QuickBarNotiManager {
 								PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					case 12:
-						intent_icon12 = new Intent(context
-								.getPackageManager()
-								.getLaunchIntentForPackage(package_name));
+						intent_icon12 = new Intent(launchIntent);
 						// FLAG_ACTIVITY_NEW_TASK
 						intent_icon12
 								.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -1005,9 +983,7 @@ public class QuickBarNotiManager {
 								PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					case 13:
-						intent_icon13 = new Intent(context
-								.getPackageManager()
-								.getLaunchIntentForPackage(package_name));
+						intent_icon13 = new Intent(launchIntent);
 						// FLAG_ACTIVITY_NEW_TASK
 						intent_icon13
 								.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -1016,9 +992,7 @@ public class QuickBarNotiManager {
 								PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					case 14:
-						intent_icon14 = new Intent(context
-								.getPackageManager()
-								.getLaunchIntentForPackage(package_name));
+						intent_icon14 = new Intent(launchIntent);
 						// FLAG_ACTIVITY_NEW_TASK
 						intent_icon14
 								.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -1027,9 +1001,7 @@ public class QuickBarNotiManager {
 								PendingIntent.FLAG_UPDATE_CURRENT);
 						break;
 					case 15:
-						intent_icon15 = new Intent(context
-								.getPackageManager()
-								.getLaunchIntentForPackage(package_name));
+						intent_icon15 = new Intent(launchIntent);
 						// FLAG_ACTIVITY_NEW_TASK
 						intent_icon15
 								.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
